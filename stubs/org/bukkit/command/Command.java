@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit server API, which no registry here serves.
+package org.bukkit.command;
+
+public class Command {
+
+	private final String name;
+	private CommandExecutor executor;
+
+	public Command(String name){
+		this.name = name;
+	}
+
+	public String getName(){
+		return name;
+	}
+
+	public void setExecutor(CommandExecutor executor){
+		this.executor = executor;
+	}
+
+	// Runs the command through the executor that the plug-in bound.
+	public boolean execute(CommandSender sender, String label, String[] args){
+		return executor.onCommand(sender, this, label, args);
+	}
+
+}
