@@ -1,6 +1,6 @@
 // Stand-in server for the Bukkit server API, which no registry here serves. Its main loads the
 // plug-in that plugin.yml names, joins the names given as online players, then runs each line
-// "<player> /<command> [words...]" (or "console /<command> ...") read from standard input.
+// "<player> /<command> [words...]" (or "console /<command> ...", or "<player> quit") read from standard input.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -48,6 +48,10 @@ public final class Bukkit {
 
 	public static void dispatch(String line){
 		String[] w = line.split(" ");
+		if(w[1].equals("quit")){
+			players.remove(w[0]);
+			return;
+		}
 		CommandSender s = w[0].equals("console") ? console : players.get(w[0]);
 		Command c = commands.get(w[1].substring(1));
 		c.execute(s, c.getName(), Arrays.copyOfRange(w, 2, w.length));

@@ -18,9 +18,13 @@ public class Command {
 		this.executor = executor;
 	}
 
-	// Runs the command through the executor that the plug-in bound.
+	// Runs the command through the executor that the plug-in bound; false sends the usage, "/<name>".
 	public boolean execute(CommandSender sender, String label, String[] args){
-		return executor.onCommand(sender, this, label, args);
+		boolean done = executor.onCommand(sender, this, label, args);
+		if(!done){
+			sender.sendMessage("/"+name);
+		}
+		return done;
 	}
 
 }

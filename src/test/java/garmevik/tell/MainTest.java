@@ -52,8 +52,9 @@ public class MainTest {
 				+"Ana: §7[Mensagem de §fBob§7] beleza \n"
 				+"Bob: §7[Mensagem para §fAna§7] beleza \n"
 				+"Carl: §cVocê não tem a quem responder.\n"
-				+"Bob: §cUse: /r <mensagem>.\n",
-				run("Ana /tell Bob oi", "Bob /r beleza", "Carl /r oi", "Bob /r"));
+				+"Bob: §cUse: /r <mensagem>.\n"
+				+"Ana: §cJogador não encontrado no servidor.\n",
+				run("Ana /tell Bob oi", "Bob /r beleza", "Carl /r oi", "Bob /r", "Bob quit", "Ana /r oi"));
 	}
 
 	@Test

@@ -28,7 +28,7 @@ public class CommandClnTell implements CommandExecutor {
 			p.sendMessage(" ");
 			
 		}
-		return false;
+		return true;
 	}
 
 }

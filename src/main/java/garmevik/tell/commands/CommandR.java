@@ -1,5 +1,6 @@
 package garmevik.tell.commands;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -35,7 +36,8 @@ public class CommandR implements CommandExecutor {
 				return true;
 			}
 			
-			Player t = CommandTell.lastPlayer.get(p);
+			// Looked up by name, so a partner who has logged off is not found.
+			Player t = Bukkit.getPlayerExact(CommandTell.lastPlayer.get(p).getName());
 			
 			if(t == null){
 				
@@ -55,7 +57,7 @@ public class CommandR implements CommandExecutor {
 			t.sendMessage("§7[Mensagem de §f"+p.getName()+"§7] "+m);
 			p.sendMessage("§7[Mensagem para §f"+t.getName()+"§7] "+m);
 			
-			return false;
+			return true;
 		}
 		
 		return false;
