@@ -46,8 +46,7 @@ public class CommandTell implements CommandExecutor {
 			
 			String m = "";
 			
-			// Starts at 1 to skip the target name; for example, ["Ana","oi","tudo"] gives "oi tudo
-			// ".
+			// Starts at 1 to skip the target name; for example, ["Ana","oi","tudo"] gives "oi tudo ".
 			for(int i = 1; i != args.length; i++){
 				m += args[i]+" ";
 			}
